@@ -102,32 +102,30 @@ public class Frame_ActivityTest {
         assertTrue(banner.getChildAt(0) instanceof AdView);
     }
 
+    /** The selected tab: white text on its background; the other: actionbar-coloured text, no background. */
+    static void assertTabSelected(TextView selected, TextView other) {
+        assertNotNull(selected.getBackground());
+        assertNull(other.getBackground());
+        assertEquals(ContextCompat.getColor(selected.getContext(), R.color.white), selected.getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(selected.getContext(), R.color.actionbar), other.getCurrentTextColor());
+    }
+
     @Test
     public void tabsSwitchTheListAndTheirStyle() {
         Frame_Activity frames = openFrames();
         TextView all = (TextView) frames.findViewById(R.id.txt_allcateg);
         TextView popular = (TextView) frames.findViewById(R.id.txt_popucateg);
-        int white = ContextCompat.getColor(frames, R.color.white);
-        int actionbar = ContextCompat.getColor(frames, R.color.actionbar);
-        assertNotNull(all.getBackground());
-        assertEquals(white, all.getCurrentTextColor());
-        assertEquals(actionbar, popular.getCurrentTextColor());
+        assertTabSelected(all, popular);
 
         popular.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shownList(frames) instanceof Popular_frame_fragment);
-        assertNotNull(popular.getBackground());
-        assertNull(all.getBackground());
-        assertEquals(white, popular.getCurrentTextColor());
-        assertEquals(actionbar, all.getCurrentTextColor());
+        assertTabSelected(popular, all);
 
         all.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shownList(frames) instanceof All_Frame_fragment);
-        assertNotNull(all.getBackground());
-        assertNull(popular.getBackground());
-        assertEquals(white, all.getCurrentTextColor());
-        assertEquals(actionbar, popular.getCurrentTextColor());
+        assertTabSelected(all, popular);
     }
 
     @Test
