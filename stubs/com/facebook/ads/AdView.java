@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ad network's banner view: the ad SDK is not rebuilt here. It holds the banner's
- * place in the layout at the size asked for, and loadAd reaches no ad network.
+ * place in the layout at the size asked for; loadAd reaches no ad network and destroy has nothing
+ * to release.
  */
 package com.facebook.ads;
 
@@ -17,5 +18,8 @@ public class AdView extends View {
     }
 
     public void loadAd() {
+    }
+
+    public void destroy() {
     }
 }

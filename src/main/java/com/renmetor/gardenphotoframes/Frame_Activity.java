@@ -120,6 +120,12 @@ public class Frame_Activity extends AppCompatActivity implements View.OnClickLis
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Same navigation as the back button: the default back-stack behaviour is replaced.
      */

@@ -53,7 +53,8 @@ public class FullScreen_popup
             public void onClick(View v)
             {
                 // hurryLink1 is first tried under the market scheme. If no app handles that, the
-                // same string is opened as a plain URI. The dialog is dismissed either way.
+                // same string is opened as a plain URI; if no app handles that either, nothing is
+                // opened. The dialog is dismissed in every case.
                 try
                 {
                     Intent intentPlayStore = new Intent(Intent.ACTION_VIEW,
@@ -64,7 +65,13 @@ public class FullScreen_popup
                 {
                     Intent intentWebPlayStore = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(hurryLink1));
-                    activity.startActivity(intentWebPlayStore);
+                    try
+                    {
+                        activity.startActivity(intentWebPlayStore);
+                    }
+                    catch (ActivityNotFoundException ignored)
+                    {
+                    }
                 }
                 dialog.dismiss();
             }
