@@ -93,9 +93,6 @@ public class FullScreen_popupTest {
     @Test
     public void imageTapDismissesWhereNoAppTakesEitherLink() {
         shadowOf(activity.getApplication()).checkActivities(true);
-        new FullScreen_popup().showDialog(activity,
-                "http://127.0.0.1:" + server.getAddress().getPort() + "/ad.png", "details?id=com.example");
-        dialog = ShadowDialog.getLatestDialog();
 
         dialog.findViewById(R.id.full_image).performClick();
 
