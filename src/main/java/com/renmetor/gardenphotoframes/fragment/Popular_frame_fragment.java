@@ -122,56 +122,46 @@ public class Popular_frame_fragment extends Fragment implements  View.OnClickLis
             // slot. Slot 1 shows f9 and stores 8, and slot 4 shows f3 and stores 2. Keep this when
             // reordering frameload.
             case R.id.li_frame1p:
-                Intent intent = new Intent(getActivity(), Edit_Activity.class);
                 PreferenceUtil.putData(getActivity()).putInt("fr_id", 8).apply();
-                startActivity(intent);
+                startActivity(new Intent(getActivity(), Edit_Activity.class));
                 break;
             case R.id.li_frame2p:
-                Intent intent2 = new Intent(getActivity(), Edit_Activity.class);
                 PreferenceUtil.putData(getActivity()).putInt("fr_id", 13).apply();
-                startActivity(intent2);
+                startActivity(new Intent(getActivity(), Edit_Activity.class));
 
                 break;
             case R.id.li_frame3p:
-                Intent intent3 = new Intent(getActivity(), Edit_Activity.class);
                 PreferenceUtil.putData(getActivity()).putInt("fr_id", 14).apply();
-                startActivity(intent3);
+                startActivity(new Intent(getActivity(), Edit_Activity.class));
                 break;
             case R.id.li_frame4p:
-                Intent intent4 = new Intent(getActivity(), Edit_Activity.class);
                 PreferenceUtil.putData(getActivity()).putInt("fr_id", 2).apply();
-                startActivity(intent4);
+                startActivity(new Intent(getActivity(), Edit_Activity.class));
 
                 break;
             case R.id.li_frame5p:
-                Intent intent5 = new Intent(getActivity(), Edit_Activity.class);
                 PreferenceUtil.putData(getActivity()).putInt("fr_id", 15).apply();
-                startActivity(intent5);
+                startActivity(new Intent(getActivity(), Edit_Activity.class));
                 break;
             case R.id.li_frame6p:
-                Intent intent6 = new Intent(getActivity(), Edit_Activity.class);
                 PreferenceUtil.putData(getActivity()).putInt("fr_id", 9).apply();
-                startActivity(intent6);
+                startActivity(new Intent(getActivity(), Edit_Activity.class));
                 break;
             case R.id.li_frame7p:
-                Intent intent7 = new Intent(getActivity(), Edit_Activity.class);
                 PreferenceUtil.putData(getActivity()).putInt("fr_id", 21).apply();
-                startActivity(intent7);
+                startActivity(new Intent(getActivity(), Edit_Activity.class));
                 break;
             case R.id.li_frame8p:
-                Intent intent8 = new Intent(getActivity(), Edit_Activity.class);
                 PreferenceUtil.putData(getActivity()).putInt("fr_id", 22).apply();
-                startActivity(intent8);
+                startActivity(new Intent(getActivity(), Edit_Activity.class));
                 break;
             case R.id.li_frame9p:
-                Intent intent9 = new Intent(getActivity(), Edit_Activity.class);
                 PreferenceUtil.putData(getActivity()).putInt("fr_id", 3).apply();
-                startActivity(intent9);
+                startActivity(new Intent(getActivity(), Edit_Activity.class));
                 break;
             case R.id.li_frame10p:
-                Intent intent10 = new Intent(getActivity(), Edit_Activity.class);
                 PreferenceUtil.putData(getActivity()).putInt("fr_id", 18).apply();
-                startActivity(intent10);
+                startActivity(new Intent(getActivity(), Edit_Activity.class));
 
                 break;
 
