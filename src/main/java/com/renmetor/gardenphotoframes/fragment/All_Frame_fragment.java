@@ -22,10 +22,10 @@ import java.util.ArrayList;
  */
 public class All_Frame_fragment extends Fragment implements View.OnClickListener {
     /**
-     * Holds drawable resource ids, not titles. Position i holds R.drawable.f(i+1), which is loaded
+     * Holds drawable resource ids. Position i holds R.drawable.f(i+1), which is loaded
      * into lin_frame(i+1).
      */
-    ArrayList<Integer> sticker_title_list;
+    ArrayList<Integer> frame_drawable_list;
     ArrayList<String> frame_id_list = new ArrayList<>();
     /**
      * lin_frameN is bound to R.id.li_frameN in initi(). Each id must exist in fragment_allframe as
@@ -118,32 +118,32 @@ public class All_Frame_fragment extends Fragment implements View.OnClickListener
      * the same.
      */
     private void frameload() {
-        sticker_title_list = new ArrayList<>();
-        sticker_title_list.add(R.drawable.f1);
-        sticker_title_list.add(R.drawable.f2);
-        sticker_title_list.add(R.drawable.f3);
-        sticker_title_list.add(R.drawable.f4);
-        sticker_title_list.add(R.drawable.f5);
-        sticker_title_list.add(R.drawable.f6);
-        sticker_title_list.add(R.drawable.f7);
-        sticker_title_list.add(R.drawable.f8);
-        sticker_title_list.add(R.drawable.f9);
-        sticker_title_list.add(R.drawable.f10);
-        sticker_title_list.add(R.drawable.f11);
-        sticker_title_list.add(R.drawable.f12);
-        sticker_title_list.add(R.drawable.f13);
-        sticker_title_list.add(R.drawable.f14);
-        sticker_title_list.add(R.drawable.f15);
-        sticker_title_list.add(R.drawable.f16);
-        sticker_title_list.add(R.drawable.f17);
-        sticker_title_list.add(R.drawable.f18);
-        sticker_title_list.add(R.drawable.f19);
-        sticker_title_list.add(R.drawable.f20);
-        sticker_title_list.add(R.drawable.f21);
-        sticker_title_list.add(R.drawable.f22);
-        sticker_title_list.add(R.drawable.f23);
-        sticker_title_list.add(R.drawable.f24);
-        sticker_title_list.add(R.drawable.f25);
+        frame_drawable_list = new ArrayList<>();
+        frame_drawable_list.add(R.drawable.f1);
+        frame_drawable_list.add(R.drawable.f2);
+        frame_drawable_list.add(R.drawable.f3);
+        frame_drawable_list.add(R.drawable.f4);
+        frame_drawable_list.add(R.drawable.f5);
+        frame_drawable_list.add(R.drawable.f6);
+        frame_drawable_list.add(R.drawable.f7);
+        frame_drawable_list.add(R.drawable.f8);
+        frame_drawable_list.add(R.drawable.f9);
+        frame_drawable_list.add(R.drawable.f10);
+        frame_drawable_list.add(R.drawable.f11);
+        frame_drawable_list.add(R.drawable.f12);
+        frame_drawable_list.add(R.drawable.f13);
+        frame_drawable_list.add(R.drawable.f14);
+        frame_drawable_list.add(R.drawable.f15);
+        frame_drawable_list.add(R.drawable.f16);
+        frame_drawable_list.add(R.drawable.f17);
+        frame_drawable_list.add(R.drawable.f18);
+        frame_drawable_list.add(R.drawable.f19);
+        frame_drawable_list.add(R.drawable.f20);
+        frame_drawable_list.add(R.drawable.f21);
+        frame_drawable_list.add(R.drawable.f22);
+        frame_drawable_list.add(R.drawable.f23);
+        frame_drawable_list.add(R.drawable.f24);
+        frame_drawable_list.add(R.drawable.f25);
     }
 
     /**
@@ -155,31 +155,31 @@ public class All_Frame_fragment extends Fragment implements View.OnClickListener
         // thumbnail(0.5f) first shows the image decoded at half the target size, then crossFade()
         // fades to the full one. DiskCacheStrategy.ALL keeps both the source and the resized
         // result on disk, so later loads skip decoding again.
-        Glide.with(getActivity()).load(sticker_title_list.get(0)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame1);
-        Glide.with(getActivity()).load(sticker_title_list.get(1)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame2);
-        Glide.with(getActivity()).load(sticker_title_list.get(2)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame3);
-        Glide.with(getActivity()).load(sticker_title_list.get(3)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame4);
-        Glide.with(getActivity()).load(sticker_title_list.get(4)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame5);
-        Glide.with(getActivity()).load(sticker_title_list.get(5)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame6);
-        Glide.with(getActivity()).load(sticker_title_list.get(6)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame7);
-        Glide.with(getActivity()).load(sticker_title_list.get(7)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame8);
-        Glide.with(getActivity()).load(sticker_title_list.get(8)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame9);
-        Glide.with(getActivity()).load(sticker_title_list.get(9)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame10);
-        Glide.with(getActivity()).load(sticker_title_list.get(10)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame11);
-        Glide.with(getActivity()).load(sticker_title_list.get(11)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame12);
-        Glide.with(getActivity()).load(sticker_title_list.get(12)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame13);
-        Glide.with(getActivity()).load(sticker_title_list.get(13)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame14);
-        Glide.with(getActivity()).load(sticker_title_list.get(14)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame15);
-        Glide.with(getActivity()).load(sticker_title_list.get(15)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame16);
-        Glide.with(getActivity()).load(sticker_title_list.get(16)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame17);
-        Glide.with(getActivity()).load(sticker_title_list.get(17)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame18);
-        Glide.with(getActivity()).load(sticker_title_list.get(18)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame19);
-        Glide.with(getActivity()).load(sticker_title_list.get(19)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame20);
-        Glide.with(getActivity()).load(sticker_title_list.get(20)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame21);
-        Glide.with(getActivity()).load(sticker_title_list.get(21)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame22);
-        Glide.with(getActivity()).load(sticker_title_list.get(22)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame23);
-        Glide.with(getActivity()).load(sticker_title_list.get(23)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame24);
-        Glide.with(getActivity()).load(sticker_title_list.get(24)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame25);
+        Glide.with(getActivity()).load(frame_drawable_list.get(0)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame1);
+        Glide.with(getActivity()).load(frame_drawable_list.get(1)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame2);
+        Glide.with(getActivity()).load(frame_drawable_list.get(2)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame3);
+        Glide.with(getActivity()).load(frame_drawable_list.get(3)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame4);
+        Glide.with(getActivity()).load(frame_drawable_list.get(4)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame5);
+        Glide.with(getActivity()).load(frame_drawable_list.get(5)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame6);
+        Glide.with(getActivity()).load(frame_drawable_list.get(6)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame7);
+        Glide.with(getActivity()).load(frame_drawable_list.get(7)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame8);
+        Glide.with(getActivity()).load(frame_drawable_list.get(8)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame9);
+        Glide.with(getActivity()).load(frame_drawable_list.get(9)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame10);
+        Glide.with(getActivity()).load(frame_drawable_list.get(10)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame11);
+        Glide.with(getActivity()).load(frame_drawable_list.get(11)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame12);
+        Glide.with(getActivity()).load(frame_drawable_list.get(12)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame13);
+        Glide.with(getActivity()).load(frame_drawable_list.get(13)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame14);
+        Glide.with(getActivity()).load(frame_drawable_list.get(14)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame15);
+        Glide.with(getActivity()).load(frame_drawable_list.get(15)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame16);
+        Glide.with(getActivity()).load(frame_drawable_list.get(16)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame17);
+        Glide.with(getActivity()).load(frame_drawable_list.get(17)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame18);
+        Glide.with(getActivity()).load(frame_drawable_list.get(18)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame19);
+        Glide.with(getActivity()).load(frame_drawable_list.get(19)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame20);
+        Glide.with(getActivity()).load(frame_drawable_list.get(20)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame21);
+        Glide.with(getActivity()).load(frame_drawable_list.get(21)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame22);
+        Glide.with(getActivity()).load(frame_drawable_list.get(22)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame23);
+        Glide.with(getActivity()).load(frame_drawable_list.get(23)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame24);
+        Glide.with(getActivity()).load(frame_drawable_list.get(24)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame25);
     }
 
     /**

@@ -26,7 +26,7 @@ public class Popular_frame_fragment extends Fragment implements  View.OnClickLis
             lin_frame11p,lin_frame12p,lin_frame13p,lin_frame14p,lin_frame15p,lin_frame16p,lin_frame17p,lin_frame18p,lin_frame19p,lin_frame20p,
             lin_frame21p,lin_frame22p,lin_frame23p,lin_frame24p,lin_frame25p;
     ArrayList<String> frame_id_list = new ArrayList<String>();
-    ArrayList<Integer> sticker_title_listp;
+    ArrayList<Integer> frame_drawable_listp;
 
 
     public Popular_frame_fragment() {
@@ -78,17 +78,17 @@ public class Popular_frame_fragment extends Fragment implements  View.OnClickLis
      * makes get throw IndexOutOfBoundsException.
      */
     private void frameload(){
-        sticker_title_listp=new ArrayList<>();
-        sticker_title_listp.add(R.drawable.f9);
-        sticker_title_listp.add(R.drawable.f14);
-        sticker_title_listp.add(R.drawable.f15);
-        sticker_title_listp.add(R.drawable.f3);
-        sticker_title_listp.add(R.drawable.f16);
-        sticker_title_listp.add(R.drawable.f10);
-        sticker_title_listp.add(R.drawable.f22);
-        sticker_title_listp.add(R.drawable.f23);
-        sticker_title_listp.add(R.drawable.f4);
-        sticker_title_listp.add(R.drawable.f19);
+        frame_drawable_listp=new ArrayList<>();
+        frame_drawable_listp.add(R.drawable.f9);
+        frame_drawable_listp.add(R.drawable.f14);
+        frame_drawable_listp.add(R.drawable.f15);
+        frame_drawable_listp.add(R.drawable.f3);
+        frame_drawable_listp.add(R.drawable.f16);
+        frame_drawable_listp.add(R.drawable.f10);
+        frame_drawable_listp.add(R.drawable.f22);
+        frame_drawable_listp.add(R.drawable.f23);
+        frame_drawable_listp.add(R.drawable.f4);
+        frame_drawable_listp.add(R.drawable.f19);
 
 
     }
@@ -98,16 +98,16 @@ public class Popular_frame_fragment extends Fragment implements  View.OnClickLis
      * result on disk. Glide.with(getActivity()) ties each load to the activity's lifecycle.
      */
     private void frameitem(){
-        Glide.with(getActivity()).load(sticker_title_listp.get(0)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame1p);
-        Glide.with(getActivity()).load(sticker_title_listp.get(1)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame2p);
-        Glide.with(getActivity()).load(sticker_title_listp.get(2)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame3p);
-        Glide.with(getActivity()).load(sticker_title_listp.get(3)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame4p);
-        Glide.with(getActivity()).load(sticker_title_listp.get(4)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame5p);
-        Glide.with(getActivity()).load(sticker_title_listp.get(5)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame6p);
-        Glide.with(getActivity()).load(sticker_title_listp.get(6)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame7p);
-        Glide.with(getActivity()).load(sticker_title_listp.get(7)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame8p);
-        Glide.with(getActivity()).load(sticker_title_listp.get(8)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame9p);
-        Glide.with(getActivity()).load(sticker_title_listp.get(9)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame10p);
+        Glide.with(getActivity()).load(frame_drawable_listp.get(0)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame1p);
+        Glide.with(getActivity()).load(frame_drawable_listp.get(1)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame2p);
+        Glide.with(getActivity()).load(frame_drawable_listp.get(2)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame3p);
+        Glide.with(getActivity()).load(frame_drawable_listp.get(3)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame4p);
+        Glide.with(getActivity()).load(frame_drawable_listp.get(4)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame5p);
+        Glide.with(getActivity()).load(frame_drawable_listp.get(5)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame6p);
+        Glide.with(getActivity()).load(frame_drawable_listp.get(6)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame7p);
+        Glide.with(getActivity()).load(frame_drawable_listp.get(7)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame8p);
+        Glide.with(getActivity()).load(frame_drawable_listp.get(8)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame9p);
+        Glide.with(getActivity()).load(frame_drawable_listp.get(9)).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(lin_frame10p);
 
     }
 
