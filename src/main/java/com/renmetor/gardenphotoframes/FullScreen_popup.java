@@ -15,11 +15,11 @@ import com.squareup.picasso.Picasso;
 public class FullScreen_popup
 {
     /**
-     * Full-screen dialog showing the image at hurryTitle1. Tapping the image opens hurryLink1.
+     * Full-screen dialog showing the image at hurryImage1. Tapping the image opens hurryLink1.
      * Because it is not cancelable, the close icon and the image tap are the only ways to dismiss
      * it.
      */
-    public void showDialog(final Activity activity, String hurryTitle1, final String hurryLink1)
+    public void showDialog(final Activity activity, String hurryImage1, final String hurryLink1)
     {
         final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setCancelable(false);
@@ -45,7 +45,7 @@ public class FullScreen_popup
 
         // fit() waits for layout and scales the image to the view's measured size.
         Picasso.with(activity)
-                .load(hurryTitle1)
+                .load(hurryImage1)
                 .fit()
                 .into(fullimage);
         fullimage.setOnClickListener(new View.OnClickListener() {
